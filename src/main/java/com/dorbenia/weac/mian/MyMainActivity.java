@@ -1,0 +1,38 @@
+package com.dorbenia.weac.mian;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.view.ViewGroup;
+
+import com.dorbenia.weac.R;
+import com.dorbenia.weac.activities.BaseActivity;
+import com.dorbenia.weac.service.DaemonService;
+import com.dorbenia.weac.util.MyUtil;
+
+public class MyMainActivity extends BaseActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setSwipeBackEnable(false);
+		startService(new Intent(this, DaemonService.class));
+
+		setContentView(R.layout.activity_mymain);
+		setThemeWallpaper();
+		FragmentManager mFm = getSupportFragmentManager();
+		// This adds a new CircleActivity fragment into the container on every onCreate.
+		mFm.beginTransaction().add(R.id.container, new CircleActivity())
+				.commit();
+
+	}
+
+	/**
+	 * This applies the theme background, so it must run after setContentView.
+	 */
+	private void setThemeWallpaper() {
+		ViewGroup vg = (ViewGroup) findViewById(R.id.llyt_activity_main);
+		MyUtil.setBackground(vg, this);
+	}
+
+}
