@@ -1,0 +1,4 @@
+package com.dorbenia.weac.activities;
+
+public class ThemeActivity extends BaseActivity {
+}

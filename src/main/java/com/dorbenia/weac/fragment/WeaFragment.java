@@ -1,0 +1,6 @@
+package com.dorbenia.weac.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class WeaFragment extends Fragment {
+}
