@@ -3,7 +3,7 @@ package com.dorbenia.weac;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
+import android.app.*;
 import android.content.Intent;
 import android.graphics.*;
 import android.view.*;
@@ -36,6 +36,7 @@ public class AppTest {
 			assertEquals(screens[i].getName(), started.getComponent().getClassName());
 			assertEquals(i < 3 ? i : -1, started.getIntExtra("type", -1));
 		}
+		assertEquals(1, Robolectric.buildActivity(MyMainActivity.class).setup().recreate().get().getFragmentManager().getFragments().size());
 	}
 
 	@Test
@@ -63,11 +64,13 @@ public class AppTest {
 	}
 
 	private static Fragment shownIn(Intent intent) {
-		return Robolectric.buildActivity(MyFragmentActivity.class, intent).setup().get()
-				.getFragmentManager().findFragmentById(R.id.container);
+		FragmentManager fragments = Robolectric.buildActivity(MyFragmentActivity.class, intent).setup().recreate().get()
+				.getFragmentManager();
+		assertTrue(fragments.getFragments().size() < 2);
+		return fragments.findFragmentById(R.id.container);
 	}
 
-	private static Bitmap draw(View view) {
+	static Bitmap draw(View view) {
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		return bitmap;

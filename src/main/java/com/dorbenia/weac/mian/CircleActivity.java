@@ -145,6 +145,7 @@ public class CircleActivity extends Fragment
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		myTimer.cancel();
 		mFlowerView.recly();
 	}
 

@@ -27,6 +27,7 @@ public class MyFragmentActivity extends BaseActivity {
 		setContentView(R.layout.activity_mymain);
 		// This must follow setContentView, because findViewById needs the inflated layout.
 		setThemeWallpaper();
+		if (savedInstanceState != null) return;
 		// A missing extra defaults to 0, the alarm clock. Any type other than 0, 1 or 2 adds
 		// nothing and leaves the container empty.
 		int type = getIntent().getIntExtra("type", 0);

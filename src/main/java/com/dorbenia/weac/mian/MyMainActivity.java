@@ -21,9 +21,10 @@ public class MyMainActivity extends BaseActivity {
 		setContentView(R.layout.activity_mymain);
 		setThemeWallpaper();
 		FragmentManager mFm = getSupportFragmentManager();
-		// This adds a new CircleActivity fragment into the container on every onCreate.
-		mFm.beginTransaction().add(R.id.container, new CircleActivity())
-				.commit();
+		// A recreated activity keeps its restored fragment.
+		if (savedInstanceState == null)
+			mFm.beginTransaction().add(R.id.container, new CircleActivity())
+					.commit();
 
 	}
 
