@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
 	private final MyMainActivity main = Robolectric.setupActivity(MyMainActivity.class);
-	private final ViewGroup menu = (ViewGroup) main.findViewById(R.id.id_menulayout);
+	private final ViewGroup menu = main.findViewById(R.id.id_menulayout);
 
 	@Test
 	public void eachItemOnTheCircleOpensItsScreen() {
@@ -49,7 +49,7 @@ public class AppTest {
 
 	@Test
 	public void petalsFallAndComeBack() {
-		FlowerView flowers = (FlowerView) main.findViewById(R.id.flowerview);
+		FlowerView flowers = main.findViewById(R.id.flowerview);
 		Bitmap before = draw(flowers);
 		flowers.inva();
 		assertFalse(before.sameAs(draw(flowers)));

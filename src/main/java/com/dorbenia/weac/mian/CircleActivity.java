@@ -51,7 +51,7 @@ public class CircleActivity extends Fragment
 	
 	public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
 		View view=inflater.inflate(R.layout.activity_main02, null);
-		mFlowerView = (FlowerView) view.findViewById(R.id.flowerview);
+		mFlowerView = view.findViewById(R.id.flowerview);
 		screenWidth = getActivity().getWindow().getWindowManager()
 				.getDefaultDisplay().getWidth();
 		screenHeight = getActivity().getWindow().getWindowManager()
@@ -79,7 +79,7 @@ public class CircleActivity extends Fragment
 		// second.
 		myTimer.schedule(mTask, 0, 10);
 
-		mCircleMenuLayout = (CircleMenuLayout)view. findViewById(R.id.id_menulayout);
+		mCircleMenuLayout = view.findViewById(R.id.id_menulayout);
 		mCircleMenuLayout.setMenuItemIconsAndTexts(mItemImgs, mItemTexts,
 				huabanImgs);
 

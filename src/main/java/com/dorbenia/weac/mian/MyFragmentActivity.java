@@ -51,7 +51,7 @@ public class MyFragmentActivity extends BaseActivity {
 	}
 
 	private void setThemeWallpaper() {
-		ViewGroup vg = (ViewGroup) findViewById(R.id.llyt_activity_main);
+		ViewGroup vg = findViewById(R.id.llyt_activity_main);
 		MyUtil.setBackground(vg, this);
 	}
 

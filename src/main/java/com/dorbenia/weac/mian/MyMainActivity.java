@@ -32,7 +32,7 @@ public class MyMainActivity extends BaseActivity {
 	 * This applies the theme background, so it must run after setContentView.
 	 */
 	private void setThemeWallpaper() {
-		ViewGroup vg = (ViewGroup) findViewById(R.id.llyt_activity_main);
+		ViewGroup vg = findViewById(R.id.llyt_activity_main);
 		MyUtil.setBackground(vg, this);
 	}
 
