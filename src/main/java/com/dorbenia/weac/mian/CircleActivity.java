@@ -58,9 +58,8 @@ public class CircleActivity extends Fragment
 				.getDefaultDisplay().getHeight();
 		DisplayMetrics dis = new DisplayMetrics();
 		getActivity().getWindowManager().getDefaultDisplay().getMetrics(dis);
-		float de = dis.density;
 
-		mFlowerView.setWH(screenWidth, screenHeight, de);
+		mFlowerView.setWH(screenWidth, screenHeight, dis.density);
 		mFlowerView.loadFlower();
 		mFlowerView.addRect();
 		// 0.01秒调用一次

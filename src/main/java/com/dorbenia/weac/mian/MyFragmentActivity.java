@@ -3,7 +3,6 @@ package com.dorbenia.weac.mian;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
-import android.view.ViewGroup;
 
 import com.dorbenia.weac.R;
 import com.dorbenia.weac.activities.BaseActivity;
@@ -51,8 +50,7 @@ public class MyFragmentActivity extends BaseActivity {
 	}
 
 	private void setThemeWallpaper() {
-		ViewGroup vg = findViewById(R.id.llyt_activity_main);
-		MyUtil.setBackground(vg, this);
+		MyUtil.setBackground(findViewById(R.id.llyt_activity_main), this);
 	}
 
 

@@ -2,8 +2,6 @@ package com.dorbenia.weac.mian;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.view.ViewGroup;
 
 import com.dorbenia.weac.R;
 import com.dorbenia.weac.activities.BaseActivity;
@@ -20,10 +18,9 @@ public class MyMainActivity extends BaseActivity {
 
 		setContentView(R.layout.activity_mymain);
 		setThemeWallpaper();
-		FragmentManager mFm = getSupportFragmentManager();
 		// A recreated activity keeps its restored fragment.
 		if (savedInstanceState == null)
-			mFm.beginTransaction().add(R.id.container, new CircleActivity())
+			getSupportFragmentManager().beginTransaction().add(R.id.container, new CircleActivity())
 					.commit();
 
 	}
@@ -32,8 +29,7 @@ public class MyMainActivity extends BaseActivity {
 	 * This applies the theme background, so it must run after setContentView.
 	 */
 	private void setThemeWallpaper() {
-		ViewGroup vg = findViewById(R.id.llyt_activity_main);
-		MyUtil.setBackground(vg, this);
+		MyUtil.setBackground(findViewById(R.id.llyt_activity_main), this);
 	}
 
 }
