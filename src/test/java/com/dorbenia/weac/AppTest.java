@@ -51,9 +51,9 @@ public class AppTest {
 	public void petalsFallAndComeBack() {
 		FlowerView flowers = main.findViewById(R.id.flowerview);
 		Bitmap before = draw(flowers);
-		flowers.inva();
+		flowers.fall();
 		assertFalse(before.sameAs(draw(flowers)));
-		for (int i = 0; i < 2000; i++) flowers.inva();
+		for (int i = 0; i < 2000; i++) flowers.fall();
 		before.eraseColor(Color.TRANSPARENT);
 		assertFalse(before.sameAs(draw(flowers)));
 	}

@@ -137,7 +137,7 @@ public class CircleActivity extends Fragment
 		// This overrides dispatchMessage rather than handleMessage, so every message, whatever its
 		// what value, redraws the flower view.
 		public void dispatchMessage(Message msg) {
-			mFlowerView.inva();
+			mFlowerView.fall();
 		}
 	};
 
@@ -145,7 +145,7 @@ public class CircleActivity extends Fragment
 	public void onDestroy() {
 		super.onDestroy();
 		myTimer.cancel();
-		mFlowerView.recly();
+		mFlowerView.recycle();
 	}
 
 }

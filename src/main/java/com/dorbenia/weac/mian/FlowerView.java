@@ -42,7 +42,7 @@ public class FlowerView extends View
 		}
 	}
 
-	public void inva() {
+	public void fall() {
 		for (int i = 0; i < FLOWER_COUNT; i++) {
 			mY[i] += mSpeed[i];
 			if (mY[i] > mHeight) {
@@ -59,7 +59,7 @@ public class FlowerView extends View
 		}
 	}
 
-	public void recly() {
+	public void recycle() {
 		mFlower.recycle();
 	}
 }
